@@ -1,0 +1,6 @@
+// Stand-in: Weex engine
+package com.taobao.weex.common;
+
+public class WXException extends Exception
+{
+}
