@@ -101,7 +101,6 @@ public class AliPayManager
         };
 
         // Each call starts a new thread, so concurrent calls are not queued.
-        Thread authThread = new Thread(authRunnable);
-        authThread.start();
+        new Thread(authRunnable).start();
     }
 }
